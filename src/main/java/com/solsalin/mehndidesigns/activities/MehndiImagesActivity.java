@@ -1,0 +1,441 @@
+package com.solsalin.mehndidesigns.activities;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.solsalin.mehndidesigns.R;
+
+import app.adapter.FrameAdapter;
+import app.ads.NativeAdEventListener;
+import app.ads.NativeAdLoadedListener;
+import app.content.ConnectionChecker;
+import app.content.DesignData;
+import app.content.DesignIds;
+import app.listener.ImageTouchListener;
+import app.listener.TouchCallback;
+
+import e.a.b.w.e_2;
+import e.d.b.a.a.u.g;
+import e.d.b.a.e.a.ah;
+import e.d.b.a.e.a.d5;
+import e.d.b.a.e.a.eh;
+import e.d.b.a.e.a.fi2;
+import e.d.b.a.e.a.ji2;
+import e.d.b.a.e.a.lh2;
+import e.d.b.a.e.a.qk2;
+import e.d.b.a.e.a.rg;
+import e.d.b.a.e.a.ri2;
+import e.d.b.a.e.a.wh2;
+import e.d.b.a.e.a.yg;
+import e.d.b.a.e.a.za;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists the designs of one category in a two-column staggered grid. Some designs start locked and
+ * are unlocked by a rewarded video; each unlock is persisted in the package-named
+ * SharedPreferences under a key from DesignData.numberWords.
+ */
+public class MehndiImagesActivity extends AppCompatActivity {
+    public RecyclerView imagesRecyclerView;
+    public com.google.android.gms.ads.AdView adView;
+    public ArrayList<Integer> unlockedImageIndexes;
+    public String category;
+    public FrameAdapter imageAdapter;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    public g interstitialAd;
+    public boolean isConnected;
+    public RewardedVideoAd rewardedVideoAd;
+    public ProgressDialog progressDialog;
+    public static final int INITIAL_INDEX = 0;
+    public Dialog dialog;
+    public ConnectionChecker connectionDetector;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mehndi_images);
+        connectionDetector = new ConnectionChecker(MehndiImagesActivity.this);
+        // Read once here, and later used to decide whether the banner is paused, resumed or
+        // destroyed, so lifecycle calls reach the banner only if it was loaded in onCreate.
+        isConnected = connectionDetector.isConnectingToInternet();
+        connectionDetector = new ConnectionChecker(MehndiImagesActivity.this);
+        isConnected = connectionDetector.isConnectingToInternet();
+        if (isConnected) {
+            try {
+                // Any failure while setting up the banner is swallowed, so the grid below is still
+                // built.
+                RelativeLayout layout = findViewById(R.id.banner_ads_layout);
+                layout.setVisibility(View.VISIBLE);
+                adView = (AdView) findViewById(R.id.adView);
+                final AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
+            } catch (Exception ignored) {}
+
+            // native ad loader, set up directly on the ads SDK internals
+            String adUnitId = getString(R.string.native_advanced);
+            e_2.checkNotNull(this, "context cannot be null");
+            wh2 adManager = ji2.j.b;
+            za adapterCreator = new za();
+            ri2 adLoaderBuilder = (ri2) new fi2(adManager, this, adUnitId, adapterCreator).zzd(this, false);
+            NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+            try {
+                adLoaderBuilder.zza(new d5(nativeAdLoadedListener));
+            } catch (RemoteException ex) {
+                e_2.zzd("Failed to add google native ad listener", ex);
+            }
+            NativeAdEventListener nativeAdEventListener = new NativeAdEventListener(this);
+            try {
+                adLoaderBuilder.zzb(new lh2(nativeAdEventListener));
+            } catch (RemoteException ex) {
+                e_2.zzd("Failed to set AdListener.", ex);
+            }
+            AdLoader adLoader;
+            try {
+                adLoader = new AdLoader(this, adLoaderBuilder.zzqj());
+            } catch (RemoteException ex) {
+                e_2.zzc("Failed to build AdLoader.", ex);
+                adLoader = null;
+            }
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
+        else{
+            // When offline, no native ad is requested, so the loading title is hidden.
+            findViewById(R.id.loading_title_layout).setVisibility(View.GONE);
+        }
+        // The extra must be present, because category.equals is called on it below. Only "Foot",
+        // "Hand", "Arm", "Forearm" and "Lines" get an adapter; any other value leaves the grid
+        // empty.
+        category= getIntent().getStringExtra("category");
+        Log.e("msg",""+category);
+Toolbar toolbar=findViewById(R.id.img_toolbar);
+setSupportActionBar(toolbar);
+        // For "Hand", the title reads "Hand Mehndi Design".
+        getSupportActionBar().setTitle(""+category+ " Mehndi Design");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        // Positions listed in DesignData.numbers are the lockable ones; every other position is
+        // always unlocked.
+        unlockedImageIndexes = new ArrayList<>(Arrays.asList(DesignData.numbers));
+        category= getIntent().getStringExtra("category");
+        Log.e("msg",""+category);
+        rewardedVideoAd = qk2.zzrb().getRewardedVideoAdInstance(MehndiImagesActivity.this);
+        progressDialog=new ProgressDialog(this);
+        progressDialog.setMessage("Loading..");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        imagesRecyclerView = findViewById(R.id.mehndi_img_recycle_view);
+        imagesRecyclerView.setHasFixedSize(true);
+        imagesRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        // Counts the lockable positions met so far, and serves as the index into numberWords for
+        // the next preference key. For example, if numbers held 2 and 5, position 2 reads
+        // numberWords[0] and position 5 reads numberWords[1]. numberWords needs at least one entry
+        // per lockable position below the array length.
+        int lockedImageIndex=0;
+        if(category.equals("Foot")){
+            for(int i=0; i< DesignIds.designPreviews.length; i++){
+                if(unlockedImageIndexes.contains(i)){
+                    // Defaults to true, so a lockable design that was never unlocked shows as
+                    // locked. One lockStates entry is appended per design, in position order.
+                    DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
+                    lockedImageIndex++;
+                }
+                else{
+                    DesignData.lockStates.add(false);
+                }
+            }
+
+            // Each category maps to its own array. onRewarded must walk the same array for the
+            // same category, or the computed key will differ.
+            imageAdapter = new FrameAdapter( this, DesignIds.designPreviews);
+         imagesRecyclerView.setAdapter(imageAdapter);
+        imageAdapter.notifyDataSetChanged();
+        imageAdapter.notifyItemInserted(DesignIds.designPreviews.length - 1);
+        }
+        if(category.equals("Hand")) {
+            for(int i = INITIAL_INDEX; i< DesignIds.designThumbs.length; i++){
+                if(unlockedImageIndexes.contains(i)){
+                    DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
+                    lockedImageIndex++;
+                }
+                else{
+                    DesignData.lockStates.add(false);
+                }
+            }
+            imageAdapter = new FrameAdapter( this, DesignIds.designThumbs);
+            imagesRecyclerView.setAdapter(imageAdapter);
+            imageAdapter.notifyDataSetChanged();
+            imageAdapter.notifyItemInserted(DesignIds.designThumbs.length - 1);
+        }
+        if(category.equals("Arm")) {
+            for(int i = INITIAL_INDEX; i< DesignIds.designIcons.length; i++){
+                if(unlockedImageIndexes.contains(i)){
+                    DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
+                    lockedImageIndex++;
+                }
+                else{
+                    DesignData.lockStates.add(false);
+                }
+            }
+            imageAdapter = new FrameAdapter( this, DesignIds.designIcons);
+            imagesRecyclerView.setAdapter(imageAdapter);
+            imageAdapter.notifyDataSetChanged();
+            imageAdapter.notifyItemInserted(DesignIds.designIcons.length - 1);
+        }
+        if(category.equals("Forearm")) {
+            for(int i = INITIAL_INDEX; i< DesignIds.designBorders.length; i++){
+                if(unlockedImageIndexes.contains(i)){
+                    DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
+                    lockedImageIndex++;
+                }
+                else{
+                    DesignData.lockStates.add(false);
+                }
+            }
+            imageAdapter = new FrameAdapter( this, DesignIds.designBorders);
+            imagesRecyclerView.setAdapter(imageAdapter);
+            imageAdapter.notifyDataSetChanged();
+            imageAdapter.notifyItemInserted(DesignIds.designBorders.length - 1);
+        }
+        if(category.equals("Lines")){
+            for(int i=INITIAL_INDEX; i< DesignIds.designFrames.length; i++){
+                if(unlockedImageIndexes.contains(i)){
+                    DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
+                    lockedImageIndex++;
+                }
+                else{
+                    DesignData.lockStates.add(false);
+                }
+            }
+            imageAdapter=new FrameAdapter(this, DesignIds.designFrames);
+            imagesRecyclerView.setAdapter(imageAdapter);
+            imageAdapter.notifyDataSetChanged();
+            imageAdapter.notifyItemInserted(DesignIds.designFrames.length - 1);
+        }
+
+
+        imagesRecyclerView.addOnItemTouchListener(new ImageTouchListener(MehndiImagesActivity.this, imagesRecyclerView, new TouchCallback() {
+
+            @Override
+            public void onSingleTap(Intent i) {
+
+            }
+
+        }));
+        RewardedVideoAdListener rewardedAdListener = new RewardedVideoAdListener() {
+            @Override
+            public void onRewardedVideoAdLoaded() {
+                // isLoaded() and show() go straight to the SDK's rewarded ad implementation
+                eh loadedAdImpl = (eh) rewardedVideoAd;
+                boolean loaded;
+                synchronized (loadedAdImpl.c) {
+                    rg delegate = loadedAdImpl.a;
+                    loaded = false;
+                    if (delegate != null) {
+                        try {
+                            loaded = delegate.isLoaded();
+                        } catch (RemoteException ex) {
+                            e_2.zze("#007 Could not call remote method.", ex);
+                        }
+                    }
+                }
+                // Shown straight away once loaded. A RemoteException above leaves loaded false, so
+                // nothing is shown and the dialog stays up until a later callback.
+                if(loaded){
+                    eh shownAdImpl = (eh) rewardedVideoAd;
+                    synchronized (shownAdImpl.c) {
+                        rg delegate = shownAdImpl.a;
+                        if (delegate != null) {
+                            try {
+                                delegate.show();
+                            } catch (RemoteException ex) {
+                                e_2.zze("#007 Could not call remote method.", ex);
+                            }
+                        }
+                    }
+                    // The dialog is not cancelable, so each callback that ends the ad flow
+                    // dismisses it.
+                    progressDialog.dismiss();
+                    progressDialog.cancel();
+                }
+            }
+            @Override
+            public void onRewardedVideoAdOpened() {
+
+            }
+
+            @Override
+            public void onRewardedVideoStarted() {
+
+            }
+
+            @Override
+            public void onRewardedVideoAdClosed() {
+                progressDialog.dismiss();
+                progressDialog.cancel();
+            }
+
+            @Override
+            public void onRewarded(yg ygVar) {
+                // Recomputes the preference key for DesignData.selectedPosition by counting
+                // lockable positions the same way as in onCreate. Here the index-th entry of the
+                // list is compared, not i. The key therefore matches the one read in onCreate only
+                // while numbers is in ascending order.
+                int index=0;
+                if(category.equals("Foot")){
+                    for(int i=0; i<DesignIds.designPreviews.length; i++) {
+                        if (unlockedImageIndexes.contains(i)) {
+                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                                prefsEditor.putBoolean(DesignData.numberWords[index], false);
+                            }
+                            index++;
+                        }
+                    }
+                }
+                if(category.equals("Hand")){
+                    for(int i = INITIAL_INDEX; i< DesignIds.designThumbs.length; i++) {
+                        if( unlockedImageIndexes.contains(i)) {
+                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                                prefsEditor.putBoolean(DesignData.numberWords[index], false);
+                            }
+                            index++;
+                        }
+                    }
+                }
+                if(category.equals("Arm")){
+                    for(int i = INITIAL_INDEX; i< DesignIds.designIcons.length; i++) {
+                        if(unlockedImageIndexes.contains(i)) {
+                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                                prefsEditor.putBoolean(DesignData.numberWords[index], false);
+                            }
+                            index++;
+                        }
+                    }
+                }
+                if(category.equals("Forearm")){
+                    for(int i = INITIAL_INDEX; i< DesignIds.designBorders.length; i++) {
+                        if( unlockedImageIndexes.contains(i)) {
+                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                                prefsEditor.putBoolean(DesignData.numberWords[index], false);
+                            }
+                            index++;
+                        }
+                    }
+                }
+                if(category.equals("Lines")){
+                    for(int i=0; i<DesignIds.designFrames.length; i++) {
+                        if( unlockedImageIndexes.contains(i)) {
+                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                                prefsEditor.putBoolean(DesignData.numberWords[index], false);
+                            }
+                            index++;
+                        }
+                    }
+                }
+                // commit writes synchronously, so the unlock is stored before the grid is
+                // refreshed.
+                prefsEditor.commit();
+                // Updates the in-memory state as well, so the design shows as unlocked now and not
+                // only on the next launch.
+                DesignData.lockStates.set(DesignData.selectedPosition,false);
+                progressDialog.dismiss();
+                progressDialog.cancel();
+                imageAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onRewardedVideoCompleted() {
+                progressDialog.dismiss();
+                progressDialog.cancel();
+            }
+
+            @Override
+            public void onRewardedVideoAdLeftApplication() {
+
+            }
+
+            @Override
+            public void onRewardedVideoAdFailedToLoad(int i) {
+                progressDialog.dismiss();
+                progressDialog.cancel();
+            }
+        };
+        // register the listener on the SDK's rewarded ad implementation
+        eh rewardedAdImpl = (eh) rewardedVideoAd;
+        synchronized (rewardedAdImpl.c) {
+            ah listenerWrapper = rewardedAdImpl.d;
+            // The listener is stored even when no delegate exists; the delegate is registered only
+            // when one is present.
+            listenerWrapper.a = rewardedAdListener;
+            rg delegate = rewardedAdImpl.a;
+            if (delegate != null) {
+                try {
+                    delegate.zza(listenerWrapper);
+                } catch (RemoteException ex) {
+                    e_2.zze("#007 Could not call remote method.", ex);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if(isConnected){
+            if (adView != null) {
+                // Released before super.onDestroy while the activity is still valid.
+                adView.destroy();
+            }
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
+        }
+        super.onDestroy();
+    }
+    @Override
+    public void onPause() {
+        if(isConnected){
+            if (adView != null) {
+                // The banner is paused before the activity pauses and resumed after it resumes, so
+                // it never runs while the activity is in the background.
+                adView.pause();
+            }
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(isConnected){
+            if (adView != null) {
+                adView.resume();
+            }
+        }
+    }
+}
