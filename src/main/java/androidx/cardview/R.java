@@ -9,7 +9,7 @@ public final class R {
         public static final int cardMaxElevation;
         public static final int cardPreventCornerOverlap;
         public static final int cardUseCompatPadding;
-        public static final int cardViewStyle = 2130903171;
+        public static final int cardViewStyle = 2130772099;
         public static final int contentPadding;
         public static final int contentPaddingBottom;
         public static final int contentPaddingLeft;
@@ -17,7 +17,7 @@ public final class R {
         public static final int contentPaddingTop;
 
         static {
-            int i = 2130903164;
+            int i = 2130772092;
             cardBackgroundColor = i;
             cardCornerRadius = i + 1;
             cardElevation = i + 2;
@@ -81,7 +81,7 @@ public final class R {
         public static final int CardView_contentPaddingTop = 12;
 
         static {
-            int[] iArr = {16843071, 16843072, 2130903164, 2130903165, 2130903166, 2130903168, 2130903169, 2130903170, 2130903261, 2130903262, 2130903264, 2130903265, 2130903267};
+            int[] iArr = {16843071, 16843072, 2130772092, 2130772093, 2130772094, 2130772096, 2130772097, 2130772098, 2130772189, 2130772190, 2130772192, 2130772193, 2130772195};
             CardView = iArr;
         }
 

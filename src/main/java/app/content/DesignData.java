@@ -23,7 +23,7 @@ public class DesignData {
     public static String[] numberWords = {
             "one", "two", "four", "six", "eight",
             "ten", "eleven", "thirteen", "fiften", "seventeen",
-            "nineteen", "twenty-one", "twenty-one", "twenty-three", "twenty-five", "twenty-six", "twenty-eight"
+            "nineteen", "twenty-one", "twenty-three", "twenty-five", "twenty-six", "twenty-eight"
     };
 
     static {

@@ -70,7 +70,7 @@ public class ImageTouchListener implements RecyclerView.OnItemTouchListener {
             DesignData.selectedPosition = position;
             if (DesignData.lockStates.get(position)) {
                 // A locked design offers to be unlocked by a video
-                if (activity.isOnline) {
+                if (activity.isConnected) {
                     activity.dialog = new Dialog(activity);
                     activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     activity.dialog.setContentView(R.layout.option_dailog_layout);

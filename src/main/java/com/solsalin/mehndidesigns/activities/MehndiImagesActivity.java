@@ -69,6 +69,18 @@ public class MehndiImagesActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public Dialog dialog;
     public ConnectionChecker connectionDetector;
+
+    /**
+     * The TouchCallback that ImageTouchListener takes; it holds the activity that hosts the dialogs.
+     */
+    public abstract static class TouchHandler implements TouchCallback {
+        public MehndiImagesActivity activity;
+
+        public TouchHandler(MehndiImagesActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -241,7 +253,7 @@ setSupportActionBar(toolbar);
         }
 
 
-        imagesRecyclerView.addOnItemTouchListener(new ImageTouchListener(MehndiImagesActivity.this, imagesRecyclerView, new TouchCallback() {
+        imagesRecyclerView.addOnItemTouchListener(new ImageTouchListener(MehndiImagesActivity.this, imagesRecyclerView, new TouchHandler(MehndiImagesActivity.this) {
 
             @Override
             public void onSingleTap(Intent i) {
