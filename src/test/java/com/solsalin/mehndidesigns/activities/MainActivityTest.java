@@ -25,8 +25,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.android.volley.VolleyError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.solsalin.mehndidesigns.R;
 
 import org.junit.Before;
@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
-import app.listener.AdsListErrorListener;
 import app.listener.AdsListResponseListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -172,17 +171,32 @@ public class MainActivityTest {
     }
 
     @Test
-    public void unreadableOrFailedAppsListLeavesExitGridEmpty() {
+    public void unreadableOrFailedAppsListLeavesExitGridEmpty() throws InterruptedException {
         MainActivity activity = start(true);
         new AdsListResponseListener(activity).onResponse("<html>not json</html>");
         assertTrue(activity.gridItems.isEmpty());
         assertEquals(View.GONE, activity.findViewById(R.id.loading_title_layout).getVisibility());
 
+        // The queue that onCreate builds really fetches; the list's host can't be reached here.
         activity = start(true);
-        new AdsListErrorListener(activity).onErrorResponse(new VolleyError("offline"));
-        assertEquals(View.GONE, activity.findViewById(R.id.loading_title_layout).getVisibility());
+        View loading = activity.findViewById(R.id.loading_title_layout);
+        for (int i = 0; i < 200 && loading.getVisibility() != View.GONE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, loading.getVisibility());
         activity.onBackPressed();
         assertEquals(0, ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gridView)).getAdapter().getCount());
+    }
+
+    /** Pauses, resumes and destroys the screen; its banner must follow. */
+    static void bannerFollowsTheScreen(ActivityController<?> controller, AdView banner) {
+        controller.pause();
+        assertTrue(banner.paused);
+        controller.resume();
+        assertFalse(banner.paused);
+        controller.pause().stop().destroy();
+        assertTrue(banner.destroyed);
     }
 
     @Test
@@ -192,12 +206,7 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.banner_ads_layout).getVisibility());
         assertTrue(activity.adView.loaded);
-        controller.pause();
-        assertTrue(activity.adView.paused);
-        controller.resume();
-        assertFalse(activity.adView.paused);
-        controller.pause().stop().destroy();
-        assertTrue(activity.adView.destroyed);
+        bannerFollowsTheScreen(controller, activity.adView);
         assertTrue(activity.nativeAd.destroyed);
     }
 }

@@ -173,12 +173,7 @@ public class MehndiImagesActivityTest {
         ActivityController<MehndiImagesActivity> controller = open("Hand", true);
         MehndiImagesActivity activity = controller.get();
         assertEquals(View.GONE, activity.findViewById(R.id.loading_title_layout).getVisibility());
-        controller.pause();
-        assertTrue(activity.adView.paused);
-        controller.resume();
-        assertFalse(activity.adView.paused);
-        controller.pause().stop().destroy();
-        assertTrue(activity.adView.destroyed);
+        MainActivityTest.bannerFollowsTheScreen(controller, activity.adView);
         assertTrue(activity.interstitialAd.destroyed);
     }
 }
