@@ -17,9 +17,11 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        if (AdRequest.testAdAvailable && built.loadedListener != null) {
-            built.loadedListener.a.onNativeAdLoaded(new g());
-        } else if (!AdRequest.testAdAvailable && built.adListener != null) {
+        if (AdRequest.testAdAvailable) {
+            if (built.loadedListener != null) {
+                built.loadedListener.a.onNativeAdLoaded(new g());
+            }
+        } else if (built.adListener != null) {
             built.adListener.a.onAdFailedToLoad(3);
         }
     }

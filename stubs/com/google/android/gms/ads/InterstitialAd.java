@@ -22,9 +22,6 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = AdRequest.testAdAvailable;
-        if (!loaded && listener != null) {
-            listener.onAdFailedToLoad(3);
-        }
     }
 
     public boolean isLoaded() {

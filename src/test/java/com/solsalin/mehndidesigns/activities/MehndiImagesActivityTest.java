@@ -52,8 +52,12 @@ public class MehndiImagesActivityTest {
         return MainActivityTest.build(MehndiImagesActivity.class, intent, online);
     }
 
-    /** A real tap, down and up, on the middle of the grid cell at position. */
+    /**
+     * A real tap, down and up, on the middle of the laid-out grid cell at position; it waits past
+     * the double-tap timeout first, as a user's separate taps would.
+     */
     static void tap(MehndiImagesActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         RecyclerView grid = activity.imagesRecyclerView;
         View cell = grid.getLayoutManager().findViewByPosition(position);
         float x = (cell.getLeft() + cell.getRight()) / 2f, y = (cell.getTop() + cell.getBottom()) / 2f;
@@ -91,7 +95,6 @@ public class MehndiImagesActivityTest {
     @Test
     public void tapOnUnlockedDesignShowsIt() {
         MehndiImagesActivity activity = open("Hand", true).get();
-        cover(activity, 0);
         tap(activity, 3);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(3, intent.getIntExtra("postion", -1));
@@ -111,7 +114,6 @@ public class MehndiImagesActivityTest {
     public void watchingTheVideoUnlocksTheDesignForGood() {
         AdRequest.testAdAvailable = true;
         MehndiImagesActivity activity = open("Arm", true).get();
-        cover(activity, 0);
         Dialog dialog = tapLocked(activity);
         assertEquals("watch a video to unlock this design",
                 ((TextView) dialog.findViewById(R.id.txt_data)).getText().toString());
@@ -148,7 +150,6 @@ public class MehndiImagesActivityTest {
     @Test
     public void failedVideoLeavesTheDesignLocked() {
         MehndiImagesActivity activity = open("Forearm", true).get();
-        cover(activity, 0);
         tapLocked(activity).findViewById(R.id.watch_layout).performClick();
         assertFalse(activity.progressDialog.isShowing());
         assertEquals(View.VISIBLE, cover(activity, 1));
@@ -158,7 +159,6 @@ public class MehndiImagesActivityTest {
     @Test
     public void lockedTapOfflineShowsAlert() {
         MehndiImagesActivity activity = open("Foot", false).get();
-        cover(activity, 0);
         AlertDialog alert = (AlertDialog) tapLocked(activity);
         assertEquals("No Internet connection....",
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
