@@ -328,7 +328,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 adLoader = null;
             }
 
-            adLoader.loadAd(new AdRequest.Builder().build());
+            if (adLoader != null) {
+                adLoader.loadAd(new AdRequest.Builder().build());
+            }
 
             //Interstitial Ad loading
 

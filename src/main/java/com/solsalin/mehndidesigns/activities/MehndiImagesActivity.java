@@ -127,7 +127,9 @@ public class MehndiImagesActivity extends AppCompatActivity {
                 e_2.zzc("Failed to build AdLoader.", ex);
                 adLoader = null;
             }
-            adLoader.loadAd(new AdRequest.Builder().build());
+            if (adLoader != null) {
+                adLoader.loadAd(new AdRequest.Builder().build());
+            }
         }
         else{
             // When offline, no native ad is requested, so the loading title is hidden.

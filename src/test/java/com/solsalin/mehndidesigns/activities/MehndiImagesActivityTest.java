@@ -36,6 +36,7 @@ import java.util.Arrays;
 import app.content.DesignData;
 import app.content.DesignIds;
 import e.d.b.a.e.a.eh;
+import e.d.b.a.e.a.ri2;
 import e.d.b.a.e.a.yg;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class MehndiImagesActivityTest {
     public void freshProcess() {
         DesignData.lockStates.clear();
         AdRequest.testAdAvailable = false;
+        ri2.testBuildFails = false;
     }
 
     static ActivityController<MehndiImagesActivity> open(String category, boolean online) {
@@ -175,5 +177,11 @@ public class MehndiImagesActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.loading_title_layout).getVisibility());
         MainActivityTest.bannerFollowsTheScreen(controller, activity.adView);
         assertTrue(activity.interstitialAd.destroyed);
+
+        // A native ad loader that can't be built leaves the grid without that ad.
+        ri2.testBuildFails = true;
+        activity = open("Hand", true).get();
+        assertTrue(activity.adView.loaded);
+        assertArrayEquals(DesignIds.designThumbs, activity.imageAdapter.resIds);
     }
 }
