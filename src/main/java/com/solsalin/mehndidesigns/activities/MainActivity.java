@@ -107,6 +107,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public int screenHeight;
     public boolean isConnected;
+    public o requestQueue;
 
     /**
      * Returns the package names of apps whose FLAG_SYSTEM bit is clear, which excludes updated
@@ -347,6 +348,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             o q = new o
                     (new d_2(stack), notificationCache);
+            requestQueue = q;
 
             // stop any running dispatchers, then start the cache and network dispatchers
             e.a.b.d_2 cacheDispatcher = q.i;
@@ -688,6 +690,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             if (nativeAd != null) {
                 nativeAd.destroy();
+            }
+            // The dispatchers that onCreate started are stopped as onCreate stops running ones.
+            requestQueue.i.e_3 = true;
+            requestQueue.i.interrupt();
+            for (j networkDispatcher : requestQueue.h) {
+                networkDispatcher.e_3 = true;
+                networkDispatcher.interrupt();
             }
         }
         super.onDestroy();

@@ -180,7 +180,8 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.loading_title_layout).getVisibility());
 
         // The queue that onCreate builds really fetches; the list's host can't be reached here.
-        activity = start(true);
+        ActivityController<MainActivity> controller = build(MainActivity.class, null, true);
+        activity = controller.get();
         View loading = activity.findViewById(R.id.loading_title_layout);
         for (int i = 0; i < 200 && loading.getVisibility() != View.GONE; i++) {
             Thread.sleep(100);
@@ -189,6 +190,15 @@ public class MainActivityTest {
         assertEquals(View.GONE, loading.getVisibility());
         activity.onBackPressed();
         assertEquals(0, ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gridView)).getAdapter().getCount());
+
+        // Leaving the screen ends the queue's dispatcher threads.
+        controller.pause().stop().destroy();
+        activity.requestQueue.i.join(5000);
+        assertFalse(activity.requestQueue.i.isAlive());
+        for (Thread dispatcher : activity.requestQueue.h) {
+            dispatcher.join(5000);
+            assertFalse(dispatcher.isAlive());
+        }
     }
 
     /** Pauses, resumes and destroys the screen; its banner must follow. */
