@@ -29,7 +29,7 @@ public class o {
     public final j[] h = new j[4];
     public d_2 i;
 
-    public o(Network network, Cache cache) {
+    public o(Cache cache, Network network) {
         e = cache;
         f = network;
     }

@@ -2,10 +2,20 @@ package e.a.b.w;
 
 import android.content.Context;
 
-import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.DiskBasedCache;
 
-/** Stand-in for Volley's HttpURLConnection stack under its obfuscated name. */
-public class l extends HurlStack {
+import java.io.File;
+
+/** Stand-in for Volley's supplier of its disk cache's folder: "volley" in the app's cache folder. */
+public class l implements DiskBasedCache.FileSupplier {
+    private final Context context;
+
     public l(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public File get() {
+        return new File(context.getCacheDir(), "volley");
     }
 }

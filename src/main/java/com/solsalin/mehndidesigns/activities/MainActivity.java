@@ -36,6 +36,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -53,8 +56,6 @@ import app.listener.NativeAdLoaderListener;
 import e.a.b.j;
 import e.a.b.n;
 import e.a.b.o;
-import e.a.b.w.b;
-import e.a.b.w.d_2;
 import e.a.b.w.e_2;
 import e.a.b.w.k;
 import e.a.b.w.l;
@@ -342,12 +343,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // holding this activity.
             n request
                     = new k(0, url, new AdsListResponseListener(this), new AdsListErrorListener(this));
-            b notificationCache = new b(new e.a.b.w.g());
-            Context context = getApplicationContext();
-            l stack = new l(context);
+            BasicNetwork network = new BasicNetwork(new HurlStack());
+            l cacheDirSupplier = new l(getApplicationContext());
 
             o q = new o
-                    (new d_2(stack), notificationCache);
+                    (new DiskBasedCache(cacheDirSupplier), network);
             requestQueue = q;
 
             // stop any running dispatchers, then start the cache and network dispatchers
