@@ -36,6 +36,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.RequestQueue.RequestEvent;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
@@ -53,12 +56,11 @@ import app.listener.AdsListResponseListener;
 import app.listener.NativeAdLoadedListener;
 import app.listener.NativeAdLoaderListener;
 
-import e.a.b.j;
-import e.a.b.n;
-import e.a.b.o;
+import e.a.b.Request;
+import e.a.b.RequestQueue;
+import e.a.b.w.CacheDirSupplier;
+import e.a.b.w.StringRequest;
 import e.a.b.w.e_2;
-import e.a.b.w.k;
-import e.a.b.w.l;
 import e.d.b.a.a.u.g;
 import e.d.b.a.e.a.d5;
 import e.d.b.a.e.a.fi2;
@@ -108,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public int screenHeight;
     public boolean isConnected;
-    public o requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * Returns the package names of apps whose FLAG_SYSTEM bit is clear, which excludes updated
@@ -341,55 +343,54 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String url = "https://downloads.example/ownads/ownads_link.json";
             // The result is delivered to AdsListResponseListener or AdsListErrorListener, both
             // holding this activity.
-            n request
-                    = new k(0, url, new AdsListResponseListener(this), new AdsListErrorListener(this));
+            Request request
+                    = new StringRequest(Request.Method.GET, url, new AdsListResponseListener(this), new AdsListErrorListener(this));
             BasicNetwork network = new BasicNetwork(new HurlStack());
-            l cacheDirSupplier = new l(getApplicationContext());
+            CacheDirSupplier cacheDirSupplier = new CacheDirSupplier(getApplicationContext());
 
-            o q = new o
+            RequestQueue q = new RequestQueue
                     (new DiskBasedCache(cacheDirSupplier), network);
             requestQueue = q;
 
             // stop any running dispatchers, then start the cache and network dispatchers
-            e.a.b.d_2 cacheDispatcher = q.i;
+            CacheDispatcher cacheDispatcher = q.cacheDispatcher;
             if (cacheDispatcher != null) {
-                cacheDispatcher.e_3 = true;
-                cacheDispatcher.interrupt();
+                cacheDispatcher.quit();
             }
-            // Every slot of q.h is stopped here and refilled below, so the length of q.h fixes how
-            // many network dispatchers run.
-            for (j networkDispatcher : q.h) {
+            // Every slot of q.dispatchers is stopped here and refilled below, so the length of
+            // q.dispatchers fixes how many network dispatchers run.
+            for (NetworkDispatcher networkDispatcher : q.dispatchers) {
                 if (networkDispatcher != null) {
-                    networkDispatcher.e_3 = true;
-                    networkDispatcher.interrupt();
+                    networkDispatcher.quit();
                 }
             }
             // The dispatchers are started before the request is queued below.
-            q.i = new e.a.b.d_2(q.c, q.d, q.e, q.g);
-            q.i.start();
-            for (int i = 0; i < q.h.length; i++) {
-                j networkDispatcher = new j(q.d, q.f, q.e, q.g);
-                q.h[i] = networkDispatcher;
+            q.cacheDispatcher = new CacheDispatcher(q.cacheQueue, q.networkQueue, q.cache, q.delivery);
+            q.cacheDispatcher.start();
+            for (int i = 0; i < q.dispatchers.length; i++) {
+                NetworkDispatcher networkDispatcher = new NetworkDispatcher(q.networkQueue, q.network, q.cache, q.delivery);
+                q.dispatchers[i] = networkDispatcher;
                 networkDispatcher.start();
             }
 
             // add the request to the queue
-            request.h = q;
-            // q.b is guarded by its own monitor, so any other access to it must hold the same
-            // lock.
-            synchronized (q.b) {
-                q.b.add(request);
+            request.requestQueue = q;
+            // q.currentRequests is guarded by its own monitor, so any other access to it must hold
+            // the same lock.
+            synchronized (q.currentRequests) {
+                q.currentRequests.add(request);
             }
-            // Each request gets the next number from the shared counter q.a, so numbers increase
-            // in the order requests are added.
-            request.g = q.a.incrementAndGet();
+            // Each request gets the next number from the shared counter q.sequenceGenerator, so
+            // numbers increase in the order requests are added.
+            request.setSequence(q.sequenceGenerator.incrementAndGet());
             request.addMarker("add-to-queue");
-            q.a(request, 0);
-            // A request with request.i false is placed directly on q.d and never on q.c.
-            if (!request.i) {
-                q.d.add(request);
+            q.sendRequestEvent(request, RequestEvent.REQUEST_QUEUED);
+            // A request that should not be cached is placed directly on q.networkQueue and never on
+            // q.cacheQueue.
+            if (!request.shouldCache()) {
+                q.networkQueue.add(request);
             } else {
-                q.c.add(request);
+                q.cacheQueue.add(request);
             }
         } else {
             // Offline no ad list is requested, so the loading title is hidden.
@@ -692,11 +693,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 nativeAd.destroy();
             }
             // The dispatchers that onCreate started are stopped as onCreate stops running ones.
-            requestQueue.i.e_3 = true;
-            requestQueue.i.interrupt();
-            for (j networkDispatcher : requestQueue.h) {
-                networkDispatcher.e_3 = true;
-                networkDispatcher.interrupt();
+            requestQueue.cacheDispatcher.quit();
+            for (NetworkDispatcher networkDispatcher : requestQueue.dispatchers) {
+                networkDispatcher.quit();
             }
         }
         super.onDestroy();

@@ -193,9 +193,9 @@ public class MainActivityTest {
 
         // Leaving the screen ends the queue's dispatcher threads.
         controller.pause().stop().destroy();
-        activity.requestQueue.i.join(5000);
-        assertFalse(activity.requestQueue.i.isAlive());
-        for (Thread dispatcher : activity.requestQueue.h) {
+        activity.requestQueue.cacheDispatcher.join(5000);
+        assertFalse(activity.requestQueue.cacheDispatcher.isAlive());
+        for (Thread dispatcher : activity.requestQueue.dispatchers) {
             dispatcher.join(5000);
             assertFalse(dispatcher.isAlive());
         }

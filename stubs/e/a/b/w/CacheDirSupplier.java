@@ -7,10 +7,10 @@ import com.android.volley.toolbox.DiskBasedCache;
 import java.io.File;
 
 /** Stand-in for Volley's supplier of its disk cache's folder: "volley" in the app's cache folder. */
-public class l implements DiskBasedCache.FileSupplier {
+public class CacheDirSupplier implements DiskBasedCache.FileSupplier {
     private final Context context;
 
-    public l(Context context) {
+    public CacheDirSupplier(Context context) {
         this.context = context;
     }
 

@@ -6,13 +6,16 @@ import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.nio.charset.Charset;
 
-import e.a.b.n;
+import e.a.b.Request;
 
-/** Stand-in for Volley's string request under its obfuscated name: the body as a string. */
-public class k extends n<String> {
+/**
+ * Stand-in for Volley's string request, on the request stand-in that the app sets its queue on:
+ * the body as a string.
+ */
+public class StringRequest extends Request<String> {
     private final Response.Listener<String> listener;
 
-    public k(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }
