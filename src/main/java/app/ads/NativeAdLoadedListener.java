@@ -2,16 +2,15 @@ package app.ads;
 
 import android.view.View;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.solsalin.mehndidesigns.R;
 import com.solsalin.mehndidesigns.activities.MehndiImagesActivity;
-
-import e.d.b.a.a.u.g;
 
 /**
  * Keeps the category screen's loaded native ad, which its onDestroy destroys, and ends the
  * loading state.
  */
-public class NativeAdLoadedListener implements g.a {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public MehndiImagesActivity activity;
 
     public NativeAdLoadedListener(MehndiImagesActivity activity) {
@@ -19,8 +18,8 @@ public class NativeAdLoadedListener implements g.a {
     }
 
     @Override
-    public void onNativeAdLoaded(g ad) {
-        activity.interstitialAd = ad;
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+        activity.nativeAd = ad;
         activity.findViewById(R.id.loading_title_layout).setVisibility(View.GONE);
     }
 }

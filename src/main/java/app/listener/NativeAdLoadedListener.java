@@ -1,13 +1,12 @@
 package app.listener;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.solsalin.mehndidesigns.activities.MainActivity;
-
-import e.d.b.a.a.u.g;
 
 /**
  * Keeps the main screen's loaded native ad, which MainActivity.onDestroy destroys.
  */
-public class NativeAdLoadedListener implements g.a {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public MainActivity activity;
 
     public NativeAdLoadedListener(MainActivity activity) {
@@ -15,7 +14,7 @@ public class NativeAdLoadedListener implements g.a {
     }
 
     @Override
-    public void onNativeAdLoaded(g ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         activity.nativeAd = ad;
     }
 }

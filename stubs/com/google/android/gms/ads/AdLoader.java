@@ -2,7 +2,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import e.d.b.a.a.u.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import e.d.b.a.e.a.ri2;
 
 /**
@@ -19,7 +20,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         if (AdRequest.testAdAvailable) {
             if (built.loadedListener != null) {
-                built.loadedListener.a.onNativeAdLoaded(new g());
+                built.loadedListener.a.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
             }
         } else if (built.adListener != null) {
             built.adListener.a.onAdFailedToLoad(3);

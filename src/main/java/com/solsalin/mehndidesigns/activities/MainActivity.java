@@ -47,6 +47,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.solsalin.mehndidesigns.R;
 
 import app.adapter.GridAdapter;
@@ -61,7 +62,6 @@ import e.a.b.RequestQueue;
 import e.a.b.w.CacheDirSupplier;
 import e.a.b.w.StringRequest;
 import e.a.b.w.e_2;
-import e.d.b.a.a.u.g;
 import e.d.b.a.e.a.d5;
 import e.d.b.a.e.a.fi2;
 import e.d.b.a.e.a.ji2;
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public AdView adView;
     public InterstitialAd interstitialAd;
 
-    public g nativeAd;
+    public UnifiedNativeAd nativeAd;
 
 
     public int screenHeight;

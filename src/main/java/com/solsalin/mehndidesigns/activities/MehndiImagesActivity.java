@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.solsalin.mehndidesigns.R;
@@ -32,7 +34,6 @@ import app.listener.ImageTouchListener;
 import app.listener.TouchCallback;
 
 import e.a.b.w.e_2;
-import e.d.b.a.a.u.g;
 import e.d.b.a.e.a.ah;
 import e.d.b.a.e.a.d5;
 import e.d.b.a.e.a.eh;
@@ -43,7 +44,6 @@ import e.d.b.a.e.a.qk2;
 import e.d.b.a.e.a.rg;
 import e.d.b.a.e.a.ri2;
 import e.d.b.a.e.a.wh2;
-import e.d.b.a.e.a.yg;
 import e.d.b.a.e.a.za;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class MehndiImagesActivity extends AppCompatActivity {
     public FrameAdapter imageAdapter;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    public g interstitialAd;
+    public UnifiedNativeAd nativeAd;
     public boolean isConnected;
     public RewardedVideoAd rewardedVideoAd;
     public ProgressDialog progressDialog;
@@ -317,7 +317,7 @@ setSupportActionBar(toolbar);
             }
 
             @Override
-            public void onRewarded(yg ygVar) {
+            public void onRewarded(RewardItem rewardItem) {
                 // Recomputes the preference key for DesignData.selectedPosition by counting
                 // lockable positions the same way as in onCreate. Here the index-th entry of the
                 // list is compared, not i. The key therefore matches the one read in onCreate only
@@ -426,8 +426,8 @@ setSupportActionBar(toolbar);
                 // Released before super.onDestroy while the activity is still valid.
                 adView.destroy();
             }
-            if (interstitialAd != null) {
-                interstitialAd.destroy();
+            if (nativeAd != null) {
+                nativeAd.destroy();
             }
         }
         super.onDestroy();

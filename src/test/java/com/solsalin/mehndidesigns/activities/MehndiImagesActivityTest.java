@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardItem;
 import com.solsalin.mehndidesigns.R;
 
 import org.junit.Before;
@@ -37,7 +38,6 @@ import app.content.DesignData;
 import app.content.DesignIds;
 import e.d.b.a.e.a.eh;
 import e.d.b.a.e.a.ri2;
-import e.d.b.a.e.a.yg;
 
 @RunWith(RobolectricTestRunner.class)
 public class MehndiImagesActivityTest {
@@ -141,7 +141,7 @@ public class MehndiImagesActivityTest {
     public void eachLockedDesignHasItsOwnKey() {
         MehndiImagesActivity activity = open("Lines", true).get();
         DesignData.selectedPosition = 21;
-        ((eh) activity.rewardedVideoAd).d.a.onRewarded(new yg());
+        ((eh) activity.rewardedVideoAd).d.a.onRewarded(new RewardItem());
         DesignData.lockStates.clear();
         open("Lines", true);
         assertFalse(DesignData.lockStates.get(21));
@@ -176,7 +176,7 @@ public class MehndiImagesActivityTest {
         MehndiImagesActivity activity = controller.get();
         assertEquals(View.GONE, activity.findViewById(R.id.loading_title_layout).getVisibility());
         MainActivityTest.bannerFollowsTheScreen(controller, activity.adView);
-        assertTrue(activity.interstitialAd.destroyed);
+        assertTrue(activity.nativeAd.destroyed);
 
         // A native ad loader that can't be built leaves the grid without that ad.
         ri2.testBuildFails = true;

@@ -1,7 +1,5 @@
 package com.google.android.gms.ads.reward;
 
-import e.d.b.a.e.a.yg;
-
 /** Stand-in for the ad SDK's rewarded-video listener. */
 public interface RewardedVideoAdListener {
     void onRewardedVideoAdLoaded();
@@ -12,7 +10,7 @@ public interface RewardedVideoAdListener {
 
     void onRewardedVideoAdClosed();
 
-    void onRewarded(yg reward);
+    void onRewarded(RewardItem reward);
 
     void onRewardedVideoCompleted();
 

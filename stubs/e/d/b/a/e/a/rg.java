@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardItem;
 
 /**
  * Stand-in for the rewarded video's delegate. No ad server exists: a load fails unless a test
@@ -40,7 +41,7 @@ public class rg {
         }
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            listener.a.onRewarded(new yg());
+            listener.a.onRewarded(new RewardItem());
             listener.a.onRewardedVideoAdClosed();
         });
     }

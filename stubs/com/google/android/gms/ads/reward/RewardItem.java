@@ -1,5 +1,5 @@
-package e.d.b.a.e.a;
+package com.google.android.gms.ads.reward;
 
 /** Stand-in for the ad SDK's reward item handed to onRewarded. */
-public class yg {
+public class RewardItem {
 }

@@ -1,7 +1,7 @@
-package e.d.b.a.a.u;
+package com.google.android.gms.ads.formats;
 
 /** Stand-in for the ad SDK's native ad, handed to the app's loaded listeners. */
-public class g {
+public class UnifiedNativeAd {
     public boolean destroyed;
 
     public void destroy() {
@@ -9,7 +9,7 @@ public class g {
     }
 
     /** What the app implements to receive a loaded native ad. */
-    public interface a {
-        void onNativeAdLoaded(g ad);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }
