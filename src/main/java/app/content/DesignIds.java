@@ -9,7 +9,7 @@ public abstract class DesignIds {
      * Values are literal ints rather than R.drawable references, so they match a drawable only
      * while the build assigns the same ids. Adding or removing drawables can renumber them.
      */
-    public static final int[] designThumbs = {
+    public static final int[] handDesigns = {
             2131165389, 2131165400, 2131165411, 2131165413, 2131165414, 2131165415, 2131165416,
             2131165417, 2131165418, 2131165390, 2131165391, 2131165392, 2131165393, 2131165394,
             2131165395, 2131165396, 2131165397, 2131165398, 2131165399, 2131165401, 2131165402,
@@ -18,9 +18,9 @@ public abstract class DesignIds {
     };
 
     /**
-     * Same length as designThumbs, 30 entries.
+     * Same length as handDesigns, 30 entries.
      */
-    public static final int[] designPreviews = {
+    public static final int[] footDesigns = {
             2131165328, 2131165339, 2131165350, 2131165352, 2131165353, 2131165354, 2131165355,
             2131165356, 2131165357, 2131165329, 2131165330, 2131165331, 2131165332, 2131165333,
             2131165334, 2131165335, 2131165336, 2131165337, 2131165338, 2131165340, 2131165341,
@@ -29,9 +29,9 @@ public abstract class DesignIds {
     };
 
     /**
-     * Same length as designThumbs, 30 entries.
+     * Same length as handDesigns, 30 entries.
      */
-    public static final int[] designIcons = {
+    public static final int[] armDesigns = {
             2131165279, 2131165290, 2131165301, 2131165303, 2131165304, 2131165305, 2131165306,
             2131165307, 2131165308, 2131165280, 2131165281, 2131165282, 2131165283, 2131165284,
             2131165285, 2131165286, 2131165287, 2131165288, 2131165289, 2131165291, 2131165292,
@@ -40,9 +40,9 @@ public abstract class DesignIds {
     };
 
     /**
-     * Same length as designThumbs, 30 entries.
+     * Same length as handDesigns, 30 entries.
      */
-    public static final int[] designBorders = {
+    public static final int[] forearmDesigns = {
             2131165358, 2131165369, 2131165380, 2131165382, 2131165383, 2131165384, 2131165385,
             2131165386, 2131165387, 2131165359, 2131165360, 2131165361, 2131165362, 2131165363,
             2131165364, 2131165365, 2131165366, 2131165367, 2131165368, 2131165370, 2131165371,
@@ -54,7 +54,7 @@ public abstract class DesignIds {
      * All five arrays have 30 entries, so an adapter given any of them reports 30 items and
      * lockStates needs 30 flags.
      */
-    public static final int[] designFrames = {
+    public static final int[] linesDesigns = {
             2131165430, 2131165441, 2131165452, 2131165454, 2131165455, 2131165456, 2131165457,
             2131165458, 2131165459, 2131165431, 2131165432, 2131165433, 2131165434, 2131165435,
             2131165436, 2131165437, 2131165438, 2131165439, 2131165440, 2131165442, 2131165443,

@@ -57,7 +57,7 @@ import java.util.Arrays;
 public class MehndiImagesActivity extends AppCompatActivity {
     public RecyclerView imagesRecyclerView;
     public com.google.android.gms.ads.AdView adView;
-    public ArrayList<Integer> unlockedImageIndexes;
+    public ArrayList<Integer> lockableImageIndexes;
     public String category;
     public FrameAdapter imageAdapter;
     public SharedPreferences prefs;
@@ -156,7 +156,7 @@ setSupportActionBar(toolbar);
         prefsEditor = prefs.edit();
         // Positions listed in DesignData.numbers are the lockable ones; every other position is
         // always unlocked.
-        unlockedImageIndexes = new ArrayList<>(Arrays.asList(DesignData.numbers));
+        lockableImageIndexes = new ArrayList<>(Arrays.asList(DesignData.numbers));
         category= getIntent().getStringExtra("category");
         Log.e("msg",""+category);
         rewardedVideoAd = qk2.zzrb().getRewardedVideoAdInstance(MehndiImagesActivity.this);
@@ -174,8 +174,8 @@ setSupportActionBar(toolbar);
         // per lockable position below the array length.
         int lockedImageIndex=0;
         if(category.equals("Foot")){
-            for(int i=0; i< DesignIds.designPreviews.length; i++){
-                if(unlockedImageIndexes.contains(i)){
+            for(int i=0; i< DesignIds.footDesigns.length; i++){
+                if(lockableImageIndexes.contains(i)){
                     // Defaults to true, so a lockable design that was never unlocked shows as
                     // locked. One lockStates entry is appended per design, in position order.
                     DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
@@ -188,14 +188,14 @@ setSupportActionBar(toolbar);
 
             // Each category maps to its own array. onRewarded must walk the same array for the
             // same category, or the computed key will differ.
-            imageAdapter = new FrameAdapter( this, DesignIds.designPreviews);
+            imageAdapter = new FrameAdapter( this, DesignIds.footDesigns);
          imagesRecyclerView.setAdapter(imageAdapter);
         imageAdapter.notifyDataSetChanged();
-        imageAdapter.notifyItemInserted(DesignIds.designPreviews.length - 1);
+        imageAdapter.notifyItemInserted(DesignIds.footDesigns.length - 1);
         }
         if(category.equals("Hand")) {
-            for(int i = INITIAL_INDEX; i< DesignIds.designThumbs.length; i++){
-                if(unlockedImageIndexes.contains(i)){
+            for(int i = INITIAL_INDEX; i< DesignIds.handDesigns.length; i++){
+                if(lockableImageIndexes.contains(i)){
                     DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
                     lockedImageIndex++;
                 }
@@ -203,14 +203,14 @@ setSupportActionBar(toolbar);
                     DesignData.lockStates.add(false);
                 }
             }
-            imageAdapter = new FrameAdapter( this, DesignIds.designThumbs);
+            imageAdapter = new FrameAdapter( this, DesignIds.handDesigns);
             imagesRecyclerView.setAdapter(imageAdapter);
             imageAdapter.notifyDataSetChanged();
-            imageAdapter.notifyItemInserted(DesignIds.designThumbs.length - 1);
+            imageAdapter.notifyItemInserted(DesignIds.handDesigns.length - 1);
         }
         if(category.equals("Arm")) {
-            for(int i = INITIAL_INDEX; i< DesignIds.designIcons.length; i++){
-                if(unlockedImageIndexes.contains(i)){
+            for(int i = INITIAL_INDEX; i< DesignIds.armDesigns.length; i++){
+                if(lockableImageIndexes.contains(i)){
                     DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
                     lockedImageIndex++;
                 }
@@ -218,14 +218,14 @@ setSupportActionBar(toolbar);
                     DesignData.lockStates.add(false);
                 }
             }
-            imageAdapter = new FrameAdapter( this, DesignIds.designIcons);
+            imageAdapter = new FrameAdapter( this, DesignIds.armDesigns);
             imagesRecyclerView.setAdapter(imageAdapter);
             imageAdapter.notifyDataSetChanged();
-            imageAdapter.notifyItemInserted(DesignIds.designIcons.length - 1);
+            imageAdapter.notifyItemInserted(DesignIds.armDesigns.length - 1);
         }
         if(category.equals("Forearm")) {
-            for(int i = INITIAL_INDEX; i< DesignIds.designBorders.length; i++){
-                if(unlockedImageIndexes.contains(i)){
+            for(int i = INITIAL_INDEX; i< DesignIds.forearmDesigns.length; i++){
+                if(lockableImageIndexes.contains(i)){
                     DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
                     lockedImageIndex++;
                 }
@@ -233,14 +233,14 @@ setSupportActionBar(toolbar);
                     DesignData.lockStates.add(false);
                 }
             }
-            imageAdapter = new FrameAdapter( this, DesignIds.designBorders);
+            imageAdapter = new FrameAdapter( this, DesignIds.forearmDesigns);
             imagesRecyclerView.setAdapter(imageAdapter);
             imageAdapter.notifyDataSetChanged();
-            imageAdapter.notifyItemInserted(DesignIds.designBorders.length - 1);
+            imageAdapter.notifyItemInserted(DesignIds.forearmDesigns.length - 1);
         }
         if(category.equals("Lines")){
-            for(int i=INITIAL_INDEX; i< DesignIds.designFrames.length; i++){
-                if(unlockedImageIndexes.contains(i)){
+            for(int i=INITIAL_INDEX; i< DesignIds.linesDesigns.length; i++){
+                if(lockableImageIndexes.contains(i)){
                     DesignData.lockStates.add(prefs.getBoolean(DesignData.numberWords[lockedImageIndex],true));
                     lockedImageIndex++;
                 }
@@ -248,10 +248,10 @@ setSupportActionBar(toolbar);
                     DesignData.lockStates.add(false);
                 }
             }
-            imageAdapter=new FrameAdapter(this, DesignIds.designFrames);
+            imageAdapter=new FrameAdapter(this, DesignIds.linesDesigns);
             imagesRecyclerView.setAdapter(imageAdapter);
             imageAdapter.notifyDataSetChanged();
-            imageAdapter.notifyItemInserted(DesignIds.designFrames.length - 1);
+            imageAdapter.notifyItemInserted(DesignIds.linesDesigns.length - 1);
         }
 
 
@@ -324,9 +324,9 @@ setSupportActionBar(toolbar);
                 // while numbers is in ascending order.
                 int index=0;
                 if(category.equals("Foot")){
-                    for(int i=0; i<DesignIds.designPreviews.length; i++) {
-                        if (unlockedImageIndexes.contains(i)) {
-                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                    for(int i=0; i<DesignIds.footDesigns.length; i++) {
+                        if (lockableImageIndexes.contains(i)) {
+                            if (lockableImageIndexes.get(index) == DesignData.selectedPosition) {
                                 prefsEditor.putBoolean(DesignData.numberWords[index], false);
                             }
                             index++;
@@ -334,9 +334,9 @@ setSupportActionBar(toolbar);
                     }
                 }
                 if(category.equals("Hand")){
-                    for(int i = INITIAL_INDEX; i< DesignIds.designThumbs.length; i++) {
-                        if( unlockedImageIndexes.contains(i)) {
-                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                    for(int i = INITIAL_INDEX; i< DesignIds.handDesigns.length; i++) {
+                        if( lockableImageIndexes.contains(i)) {
+                            if (lockableImageIndexes.get(index) == DesignData.selectedPosition) {
                                 prefsEditor.putBoolean(DesignData.numberWords[index], false);
                             }
                             index++;
@@ -344,9 +344,9 @@ setSupportActionBar(toolbar);
                     }
                 }
                 if(category.equals("Arm")){
-                    for(int i = INITIAL_INDEX; i< DesignIds.designIcons.length; i++) {
-                        if(unlockedImageIndexes.contains(i)) {
-                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                    for(int i = INITIAL_INDEX; i< DesignIds.armDesigns.length; i++) {
+                        if(lockableImageIndexes.contains(i)) {
+                            if (lockableImageIndexes.get(index) == DesignData.selectedPosition) {
                                 prefsEditor.putBoolean(DesignData.numberWords[index], false);
                             }
                             index++;
@@ -354,9 +354,9 @@ setSupportActionBar(toolbar);
                     }
                 }
                 if(category.equals("Forearm")){
-                    for(int i = INITIAL_INDEX; i< DesignIds.designBorders.length; i++) {
-                        if( unlockedImageIndexes.contains(i)) {
-                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                    for(int i = INITIAL_INDEX; i< DesignIds.forearmDesigns.length; i++) {
+                        if( lockableImageIndexes.contains(i)) {
+                            if (lockableImageIndexes.get(index) == DesignData.selectedPosition) {
                                 prefsEditor.putBoolean(DesignData.numberWords[index], false);
                             }
                             index++;
@@ -364,9 +364,9 @@ setSupportActionBar(toolbar);
                     }
                 }
                 if(category.equals("Lines")){
-                    for(int i=0; i<DesignIds.designFrames.length; i++) {
-                        if( unlockedImageIndexes.contains(i)) {
-                            if (unlockedImageIndexes.get(index) == DesignData.selectedPosition) {
+                    for(int i=0; i<DesignIds.linesDesigns.length; i++) {
+                        if( lockableImageIndexes.contains(i)) {
+                            if (lockableImageIndexes.get(index) == DesignData.selectedPosition) {
                                 prefsEditor.putBoolean(DesignData.numberWords[index], false);
                             }
                             index++;

@@ -22,19 +22,19 @@ public class MehndiShowActivity extends AppCompatActivity {
         int[] designs;
         switch (getIntent().getStringExtra("category")) {
             case "Foot":
-                designs = DesignIds.designPreviews;
+                designs = DesignIds.footDesigns;
                 break;
             case "Hand":
-                designs = DesignIds.designThumbs;
+                designs = DesignIds.handDesigns;
                 break;
             case "Arm":
-                designs = DesignIds.designIcons;
+                designs = DesignIds.armDesigns;
                 break;
             case "Forearm":
-                designs = DesignIds.designBorders;
+                designs = DesignIds.forearmDesigns;
                 break;
             default:
-                designs = DesignIds.designFrames;
+                designs = DesignIds.linesDesigns;
                 break;
         }
         ((ImageView) findViewById(R.id.design_image)).setImageResource(designs[position]);

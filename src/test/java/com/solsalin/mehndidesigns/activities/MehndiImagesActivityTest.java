@@ -77,8 +77,8 @@ public class MehndiImagesActivityTest {
     @Test
     public void gridShowsCategoryDesignsWithLockedCovers() {
         String[] categories = {"Foot", "Hand", "Arm", "Forearm", "Lines"};
-        int[][] designs = {DesignIds.designPreviews, DesignIds.designThumbs, DesignIds.designIcons,
-                DesignIds.designBorders, DesignIds.designFrames};
+        int[][] designs = {DesignIds.footDesigns, DesignIds.handDesigns, DesignIds.armDesigns,
+                DesignIds.forearmDesigns, DesignIds.linesDesigns};
         for (int c = 0; c < categories.length; c++) {
             MehndiImagesActivity activity = open(categories[c], true).get();
             assertEquals(categories[c] + " Mehndi Design", activity.getSupportActionBar().getTitle());
@@ -102,7 +102,7 @@ public class MehndiImagesActivityTest {
         assertEquals(3, intent.getIntExtra("postion", -1));
         MehndiShowActivity show = MainActivityTest.build(MehndiShowActivity.class, intent, true).get();
         ImageView image = show.findViewById(R.id.design_image);
-        assertEquals(DesignIds.designThumbs[3], shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(DesignIds.handDesigns[3], shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     static Dialog tapLocked(MehndiImagesActivity activity) {
@@ -182,6 +182,6 @@ public class MehndiImagesActivityTest {
         ri2.testBuildFails = true;
         activity = open("Hand", true).get();
         assertTrue(activity.adView.loaded);
-        assertArrayEquals(DesignIds.designThumbs, activity.imageAdapter.resIds);
+        assertArrayEquals(DesignIds.handDesigns, activity.imageAdapter.resIds);
     }
 }
