@@ -45,8 +45,7 @@ public class FrameAdapter extends RecyclerView.Adapter {
         // Square cells half the screen width, e.g. 540 px per side on a 1080 px wide screen.
         itemView.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 2;
         itemView.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
-        FrameViewHolder ldh = new FrameViewHolder(itemView);
-        return ldh;
+        return new FrameViewHolder(itemView);
     }
 
     @Override

@@ -68,8 +68,8 @@ public class GridAdapter extends BaseAdapter {
         }
 
         // Each image takes a sixth of the screen width
-        TextView text = (TextView) v.findViewById(R.id.grid_text);
-        ImageView image = (ImageView) v.findViewById(R.id.grid_image);
+        TextView text = v.findViewById(R.id.grid_text);
+        ImageView image = v.findViewById(R.id.grid_image);
         // Square cells a sixth of the screen width: a 1080 px wide screen gives 180 px per side.
         image.getLayoutParams().width = metrics.widthPixels / 6;
         image.getLayoutParams().height = metrics.widthPixels / 6;

@@ -10,11 +10,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsalin.mehndidesigns.R;
@@ -77,10 +75,10 @@ public class ImageTouchListener implements RecyclerView.OnItemTouchListener {
                     // Not cancelable: back presses and outside touches leave it open, and only its
                     // own views close it.
                     activity.dialog.setCancelable(false);
-                    ((ImageView) activity.dialog.findViewById(R.id.imageView_close)).setOnClickListener(new CloseClickListener(activity));
+                    activity.dialog.findViewById(R.id.imageView_close).setOnClickListener(new CloseClickListener(activity));
                     ((TextView) activity.dialog.findViewById(R.id.txt_data)).setText("watch a video to unlock this design");
-                    ((CardView) activity.dialog.findViewById(R.id.no_layout)).setOnClickListener(new NoClickListener(activity));
-                    ((CardView) activity.dialog.findViewById(R.id.watch_layout)).setOnClickListener(new WatchClickListener(activity));
+                    activity.dialog.findViewById(R.id.no_layout).setOnClickListener(new NoClickListener(activity));
+                    activity.dialog.findViewById(R.id.watch_layout).setOnClickListener(new WatchClickListener(activity));
                     // A transparent window background leaves only the inflated layout visible.
                     activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     activity.dialog.show();

@@ -34,7 +34,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.android.volley.CacheDispatcher;
 import com.android.volley.NetworkDispatcher;
@@ -126,7 +125,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             PackageInfo p = pinfo.get(i);
             // only apps that are not part of the system image
             if ((p.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-                String appname = p.applicationInfo.loadLabel(ctx.getPackageManager()).toString();
                 packagename = p.packageName;
                 Log.e("       PackageName   ", " info  " + packagename);
                 installedPackages.add(packagename);
@@ -235,7 +233,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Constructor constructor = ButterKnife.findBindingConstructorForClass(getClass());
         if (constructor != null) {
             try {
-                Unbinder unbinder = (Unbinder) constructor.newInstance(this, decorView);
+                constructor.newInstance(this, decorView);
             } catch (IllegalAccessException ex) {
                 throw new RuntimeException("Unable to invoke " + constructor, ex);
             } catch (InstantiationException ex) {
@@ -271,7 +269,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidth = metrics.widthPixels;
@@ -290,7 +288,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Any failure here is swallowed and adView can stay null, which is why every later
                 // use of adView checks for null.
-                RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.banner_ads_layout);
+                RelativeLayout adLayout = findViewById(R.id.banner_ads_layout);
                 adLayout.setVisibility(View.VISIBLE);
                 adView = findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
@@ -306,7 +304,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             e_2.checkNotNull(this, "context cannot be null");
             wh2 adClient = ji2.j.b;
             za adapterFactory = new za();
-            ri2 loaderBuilder = (ri2) new fi2(adClient, this, adUnitId, adapterFactory).zzd(this, false);
+            ri2 loaderBuilder = new fi2(adClient, this, adUnitId, adapterFactory).zzd(this, false);
 
             // A failed listener registration is only logged, and loading continues without that
             // listener.

@@ -56,7 +56,7 @@ import java.util.Arrays;
  */
 public class MehndiImagesActivity extends AppCompatActivity {
     public RecyclerView imagesRecyclerView;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public ArrayList<Integer> lockableImageIndexes;
     public String category;
     public FrameAdapter imageAdapter;
@@ -97,7 +97,7 @@ public class MehndiImagesActivity extends AppCompatActivity {
                 // built.
                 RelativeLayout layout = findViewById(R.id.banner_ads_layout);
                 layout.setVisibility(View.VISIBLE);
-                adView = (AdView) findViewById(R.id.adView);
+                adView = findViewById(R.id.adView);
                 final AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             } catch (Exception ignored) {}
@@ -107,7 +107,7 @@ public class MehndiImagesActivity extends AppCompatActivity {
             e_2.checkNotNull(this, "context cannot be null");
             wh2 adManager = ji2.j.b;
             za adapterCreator = new za();
-            ri2 adLoaderBuilder = (ri2) new fi2(adManager, this, adUnitId, adapterCreator).zzd(this, false);
+            ri2 adLoaderBuilder = new fi2(adManager, this, adUnitId, adapterCreator).zzd(this, false);
             NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
             try {
                 adLoaderBuilder.zza(new d5(nativeAdLoadedListener));
