@@ -79,9 +79,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ArrayList<String> packageNames = new ArrayList<>();
     public List<DesignItem> gridItems;
     public Dialog exitDialog;
-    /**
-     * Its length must stay equal to the bound passed to random.nextInt in onBackPressed.
-     */
     public int[] wobbleAnimations = {
             R.anim.wobble, R.anim.wobble_zoom, R.anim.zoom_in_out, R.anim.exit_anim
     };
@@ -142,9 +139,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (isConnected) {
 
             Log.e("msg", "size: " + collectedItems.size());
-            // nextInt(4) yields 0 to 3, one index per entry of wobbleAnimations, so the bound must
-            // change with the array length.
-            Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), wobbleAnimations[random.nextInt(4)]);
+            Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), wobbleAnimations[random.nextInt(wobbleAnimations.length)]);
 
             exitDialog = new Dialog(this, android.R.style.Theme_Translucent);
             exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -272,7 +267,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        int screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
         if (isConnected) {
             unsortedItems = new ArrayList<>();

@@ -174,7 +174,7 @@ setSupportActionBar(toolbar);
         // per lockable position below the array length.
         int lockedImageIndex=0;
         if(category.equals("Foot")){
-            for(int i=0; i< DesignIds.footDesigns.length; i++){
+            for(int i=INITIAL_INDEX; i< DesignIds.footDesigns.length; i++){
                 if(lockableImageIndexes.contains(i)){
                     // Defaults to true, so a lockable design that was never unlocked shows as
                     // locked. One lockStates entry is appended per design, in position order.
@@ -324,7 +324,7 @@ setSupportActionBar(toolbar);
                 // while numbers is in ascending order.
                 int index=0;
                 if(category.equals("Foot")){
-                    for(int i=0; i<DesignIds.footDesigns.length; i++) {
+                    for(int i=INITIAL_INDEX; i<DesignIds.footDesigns.length; i++) {
                         if (lockableImageIndexes.contains(i)) {
                             if (lockableImageIndexes.get(index) == DesignData.selectedPosition) {
                                 prefsEditor.putBoolean(DesignData.numberWords[index], false);
@@ -364,7 +364,7 @@ setSupportActionBar(toolbar);
                     }
                 }
                 if(category.equals("Lines")){
-                    for(int i=0; i<DesignIds.linesDesigns.length; i++) {
+                    for(int i=INITIAL_INDEX; i<DesignIds.linesDesigns.length; i++) {
                         if( lockableImageIndexes.contains(i)) {
                             if (lockableImageIndexes.get(index) == DesignData.selectedPosition) {
                                 prefsEditor.putBoolean(DesignData.numberWords[index], false);
