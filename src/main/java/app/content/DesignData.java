@@ -1,7 +1,5 @@
 package app.content;
 
-import android.graphics.Color;
-
 import java.util.ArrayList;
 
 public class DesignData {
@@ -25,10 +23,5 @@ public class DesignData {
             "ten", "eleven", "thirteen", "fiften", "seventeen",
             "nineteen", "twenty-one", "twenty-three", "twenty-five", "twenty-six", "twenty-eight"
     };
-
-    static {
-        Color.parseColor("#31394C");
-        new ArrayList<String>();
-    }
 
 }

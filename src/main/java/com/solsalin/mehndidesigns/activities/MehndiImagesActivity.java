@@ -89,8 +89,6 @@ public class MehndiImagesActivity extends AppCompatActivity {
         // Read once here, and later used to decide whether the banner is paused, resumed or
         // destroyed, so lifecycle calls reach the banner only if it was loaded in onCreate.
         isConnected = connectionDetector.isConnectingToInternet();
-        connectionDetector = new ConnectionChecker(MehndiImagesActivity.this);
-        isConnected = connectionDetector.isConnectingToInternet();
         if (isConnected) {
             try {
                 // Any failure while setting up the banner is swallowed, so the grid below is still
@@ -157,8 +155,6 @@ setSupportActionBar(toolbar);
         // Positions listed in DesignData.numbers are the lockable ones; every other position is
         // always unlocked.
         lockableImageIndexes = new ArrayList<>(Arrays.asList(DesignData.numbers));
-        category= getIntent().getStringExtra("category");
-        Log.e("msg",""+category);
         rewardedVideoAd = qk2.zzrb().getRewardedVideoAdInstance(MehndiImagesActivity.this);
         progressDialog=new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
