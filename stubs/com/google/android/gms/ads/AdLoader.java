@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import e.d.b.a.e.a.ri2;
+import e.d.b.a.e.a.NativeAdLoaderBuilder;
 
 /**
  * Stand-in for the ad SDK's native ad loader: it hands a native ad to the builder's loaded
  * listener when a test made one available, else reports the failed load to its AdListener.
  */
 public class AdLoader {
-    private final ri2 built;
+    private final NativeAdLoaderBuilder built;
 
-    public AdLoader(Context context, ri2 built) {
+    public AdLoader(Context context, NativeAdLoaderBuilder built) {
         this.built = built;
     }
 
     public void loadAd(AdRequest request) {
         if (AdRequest.testAdAvailable) {
             if (built.loadedListener != null) {
-                built.loadedListener.a.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
+                built.loadedListener.listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
             }
         } else if (built.adListener != null) {
-            built.adListener.a.onAdFailedToLoad(3);
+            built.adListener.listener.onAdFailedToLoad(3);
         }
     }
 }

@@ -58,16 +58,16 @@ import app.listener.NativeAdLoaderListener;
 
 import e.a.b.Request;
 import e.a.b.RequestQueue;
+import e.a.b.w.AdsUtil;
 import e.a.b.w.CacheDirSupplier;
 import e.a.b.w.StringRequest;
-import e.a.b.w.e_2;
-import e.d.b.a.e.a.d5;
-import e.d.b.a.e.a.fi2;
-import e.d.b.a.e.a.ji2;
-import e.d.b.a.e.a.lh2;
-import e.d.b.a.e.a.ri2;
-import e.d.b.a.e.a.wh2;
-import e.d.b.a.e.a.za;
+import e.d.b.a.e.a.AdClient;
+import e.d.b.a.e.a.AdListenerWrapper;
+import e.d.b.a.e.a.ClientRegistry;
+import e.d.b.a.e.a.MediationAdapterFactory;
+import e.d.b.a.e.a.NativeAdLoadedListenerWrapper;
+import e.d.b.a.e.a.NativeAdLoaderBuilder;
+import e.d.b.a.e.a.NativeAdLoaderBuilderFactory;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -295,32 +295,32 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String adUnitId = getString(R.string.native_advanced);
 
             // build the native ad loader
-            e_2.checkNotNull(this, "context cannot be null");
-            wh2 adClient = ji2.j.b;
-            za adapterFactory = new za();
-            ri2 loaderBuilder = new fi2(adClient, this, adUnitId, adapterFactory).zzd(this, false);
+            AdsUtil.checkNotNull(this, "context cannot be null");
+            AdClient adClient = ClientRegistry.instance.client;
+            MediationAdapterFactory adapterFactory = new MediationAdapterFactory();
+            NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilderFactory(adClient, this, adUnitId, adapterFactory).zzd(this, false);
 
             // A failed listener registration is only logged, and loading continues without that
             // listener.
             NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
             try {
-                loaderBuilder.zza(new d5(nativeAdLoadedListener));
+                loaderBuilder.zza(new NativeAdLoadedListenerWrapper(nativeAdLoadedListener));
             } catch (RemoteException ex) {
-                e_2.zzd("Failed to add google native ad listener", ex);
+                AdsUtil.zzd("Failed to add google native ad listener", ex);
             }
 
             NativeAdLoaderListener nativeAdLoaderListener = new NativeAdLoaderListener(this);
             try {
-                loaderBuilder.zzb(new lh2(nativeAdLoaderListener));
+                loaderBuilder.zzb(new AdListenerWrapper(nativeAdLoaderListener));
             } catch (RemoteException ex) {
-                e_2.zzd("Failed to set AdListener.", ex);
+                AdsUtil.zzd("Failed to set AdListener.", ex);
             }
 
             AdLoader adLoader;
             try {
                 adLoader = new AdLoader(this, loaderBuilder.zzqj());
             } catch (RemoteException ex) {
-                e_2.zzc("Failed to build AdLoader.", ex);
+                AdsUtil.zzc("Failed to build AdLoader.", ex);
                 adLoader = null;
             }
 

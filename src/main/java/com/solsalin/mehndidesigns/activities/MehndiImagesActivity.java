@@ -33,18 +33,18 @@ import app.content.DesignIds;
 import app.listener.ImageTouchListener;
 import app.listener.TouchCallback;
 
-import e.a.b.w.e_2;
-import e.d.b.a.e.a.ah;
-import e.d.b.a.e.a.d5;
-import e.d.b.a.e.a.eh;
-import e.d.b.a.e.a.fi2;
-import e.d.b.a.e.a.ji2;
-import e.d.b.a.e.a.lh2;
-import e.d.b.a.e.a.qk2;
-import e.d.b.a.e.a.rg;
-import e.d.b.a.e.a.ri2;
-import e.d.b.a.e.a.wh2;
-import e.d.b.a.e.a.za;
+import e.a.b.w.AdsUtil;
+import e.d.b.a.e.a.AdClient;
+import e.d.b.a.e.a.AdListenerWrapper;
+import e.d.b.a.e.a.ClientRegistry;
+import e.d.b.a.e.a.MediationAdapterFactory;
+import e.d.b.a.e.a.MobileAdsManager;
+import e.d.b.a.e.a.NativeAdLoadedListenerWrapper;
+import e.d.b.a.e.a.NativeAdLoaderBuilder;
+import e.d.b.a.e.a.NativeAdLoaderBuilderFactory;
+import e.d.b.a.e.a.RewardedVideoAdDelegate;
+import e.d.b.a.e.a.RewardedVideoAdImpl;
+import e.d.b.a.e.a.RewardedVideoAdListenerWrapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,27 +102,27 @@ public class MehndiImagesActivity extends AppCompatActivity {
 
             // native ad loader, set up directly on the ads SDK internals
             String adUnitId = getString(R.string.native_advanced);
-            e_2.checkNotNull(this, "context cannot be null");
-            wh2 adManager = ji2.j.b;
-            za adapterCreator = new za();
-            ri2 adLoaderBuilder = new fi2(adManager, this, adUnitId, adapterCreator).zzd(this, false);
+            AdsUtil.checkNotNull(this, "context cannot be null");
+            AdClient adManager = ClientRegistry.instance.client;
+            MediationAdapterFactory adapterCreator = new MediationAdapterFactory();
+            NativeAdLoaderBuilder adLoaderBuilder = new NativeAdLoaderBuilderFactory(adManager, this, adUnitId, adapterCreator).zzd(this, false);
             NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
             try {
-                adLoaderBuilder.zza(new d5(nativeAdLoadedListener));
+                adLoaderBuilder.zza(new NativeAdLoadedListenerWrapper(nativeAdLoadedListener));
             } catch (RemoteException ex) {
-                e_2.zzd("Failed to add google native ad listener", ex);
+                AdsUtil.zzd("Failed to add google native ad listener", ex);
             }
             NativeAdEventListener nativeAdEventListener = new NativeAdEventListener(this);
             try {
-                adLoaderBuilder.zzb(new lh2(nativeAdEventListener));
+                adLoaderBuilder.zzb(new AdListenerWrapper(nativeAdEventListener));
             } catch (RemoteException ex) {
-                e_2.zzd("Failed to set AdListener.", ex);
+                AdsUtil.zzd("Failed to set AdListener.", ex);
             }
             AdLoader adLoader;
             try {
                 adLoader = new AdLoader(this, adLoaderBuilder.zzqj());
             } catch (RemoteException ex) {
-                e_2.zzc("Failed to build AdLoader.", ex);
+                AdsUtil.zzc("Failed to build AdLoader.", ex);
                 adLoader = null;
             }
             if (adLoader != null) {
@@ -155,7 +155,7 @@ setSupportActionBar(toolbar);
         // Positions listed in DesignData.numbers are the lockable ones; every other position is
         // always unlocked.
         lockableImageIndexes = new ArrayList<>(Arrays.asList(DesignData.numbers));
-        rewardedVideoAd = qk2.zzrb().getRewardedVideoAdInstance(MehndiImagesActivity.this);
+        rewardedVideoAd = MobileAdsManager.zzrb().getRewardedVideoAdInstance(MehndiImagesActivity.this);
         progressDialog=new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -263,30 +263,30 @@ setSupportActionBar(toolbar);
             @Override
             public void onRewardedVideoAdLoaded() {
                 // isLoaded() and show() go straight to the SDK's rewarded ad implementation
-                eh loadedAdImpl = (eh) rewardedVideoAd;
+                RewardedVideoAdImpl loadedAdImpl = (RewardedVideoAdImpl) rewardedVideoAd;
                 boolean loaded;
-                synchronized (loadedAdImpl.c) {
-                    rg delegate = loadedAdImpl.a;
+                synchronized (loadedAdImpl.lock) {
+                    RewardedVideoAdDelegate delegate = loadedAdImpl.delegate;
                     loaded = false;
                     if (delegate != null) {
                         try {
                             loaded = delegate.isLoaded();
                         } catch (RemoteException ex) {
-                            e_2.zze("#007 Could not call remote method.", ex);
+                            AdsUtil.zze("#007 Could not call remote method.", ex);
                         }
                     }
                 }
                 // Shown straight away once loaded. A RemoteException above leaves loaded false, so
                 // nothing is shown and the dialog stays up until a later callback.
                 if(loaded){
-                    eh shownAdImpl = (eh) rewardedVideoAd;
-                    synchronized (shownAdImpl.c) {
-                        rg delegate = shownAdImpl.a;
+                    RewardedVideoAdImpl shownAdImpl = (RewardedVideoAdImpl) rewardedVideoAd;
+                    synchronized (shownAdImpl.lock) {
+                        RewardedVideoAdDelegate delegate = shownAdImpl.delegate;
                         if (delegate != null) {
                             try {
                                 delegate.show();
                             } catch (RemoteException ex) {
-                                e_2.zze("#007 Could not call remote method.", ex);
+                                AdsUtil.zze("#007 Could not call remote method.", ex);
                             }
                         }
                     }
@@ -398,18 +398,18 @@ setSupportActionBar(toolbar);
             }
         };
         // register the listener on the SDK's rewarded ad implementation
-        eh rewardedAdImpl = (eh) rewardedVideoAd;
-        synchronized (rewardedAdImpl.c) {
-            ah listenerWrapper = rewardedAdImpl.d;
+        RewardedVideoAdImpl rewardedAdImpl = (RewardedVideoAdImpl) rewardedVideoAd;
+        synchronized (rewardedAdImpl.lock) {
+            RewardedVideoAdListenerWrapper listenerWrapper = rewardedAdImpl.listenerWrapper;
             // The listener is stored even when no delegate exists; the delegate is registered only
             // when one is present.
-            listenerWrapper.a = rewardedAdListener;
-            rg delegate = rewardedAdImpl.a;
+            listenerWrapper.listener = rewardedAdListener;
+            RewardedVideoAdDelegate delegate = rewardedAdImpl.delegate;
             if (delegate != null) {
                 try {
                     delegate.zza(listenerWrapper);
                 } catch (RemoteException ex) {
-                    e_2.zze("#007 Could not call remote method.", ex);
+                    AdsUtil.zze("#007 Could not call remote method.", ex);
                 }
             }
         }

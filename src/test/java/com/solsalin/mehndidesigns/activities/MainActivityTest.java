@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 
 import app.listener.AdsListResponseListener;
-import e.d.b.a.e.a.ri2;
+import e.d.b.a.e.a.NativeAdLoaderBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -50,7 +50,7 @@ public class MainActivityTest {
     @Before
     public void noAds() {
         AdRequest.testAdAvailable = false;
-        ri2.testBuildFails = false;
+        NativeAdLoaderBuilder.testBuildFails = false;
     }
 
     /** Starts a screen as the app would, offline when online is false. */
@@ -222,7 +222,7 @@ public class MainActivityTest {
         assertTrue(activity.nativeAd.destroyed);
 
         // A native ad loader that can't be built leaves the screen without that ad.
-        ri2.testBuildFails = true;
+        NativeAdLoaderBuilder.testBuildFails = true;
         activity = start(true);
         assertTrue(activity.adView.loaded);
         assertNull(activity.nativeAd);

@@ -36,8 +36,8 @@ import java.util.Arrays;
 
 import app.content.DesignData;
 import app.content.DesignIds;
-import e.d.b.a.e.a.eh;
-import e.d.b.a.e.a.ri2;
+import e.d.b.a.e.a.NativeAdLoaderBuilder;
+import e.d.b.a.e.a.RewardedVideoAdImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class MehndiImagesActivityTest {
@@ -46,7 +46,7 @@ public class MehndiImagesActivityTest {
     public void freshProcess() {
         DesignData.lockStates.clear();
         AdRequest.testAdAvailable = false;
-        ri2.testBuildFails = false;
+        NativeAdLoaderBuilder.testBuildFails = false;
     }
 
     static ActivityController<MehndiImagesActivity> open(String category, boolean online) {
@@ -141,7 +141,7 @@ public class MehndiImagesActivityTest {
     public void eachLockedDesignHasItsOwnKey() {
         MehndiImagesActivity activity = open("Lines", true).get();
         DesignData.selectedPosition = 21;
-        ((eh) activity.rewardedVideoAd).d.a.onRewarded(new RewardItem());
+        ((RewardedVideoAdImpl) activity.rewardedVideoAd).listenerWrapper.listener.onRewarded(new RewardItem());
         DesignData.lockStates.clear();
         open("Lines", true);
         assertFalse(DesignData.lockStates.get(21));
@@ -179,7 +179,7 @@ public class MehndiImagesActivityTest {
         assertTrue(activity.nativeAd.destroyed);
 
         // A native ad loader that can't be built leaves the grid without that ad.
-        ri2.testBuildFails = true;
+        NativeAdLoaderBuilder.testBuildFails = true;
         activity = open("Hand", true).get();
         assertTrue(activity.adView.loaded);
         assertArrayEquals(DesignIds.handDesigns, activity.imageAdapter.resIds);

@@ -1,5 +1,5 @@
 package e.d.b.a.e.a;
 
 /** Stand-in for the ad SDK's mediation adapter factory; there are no adapters here. */
-public class za {
+public class MediationAdapterFactory {
 }

@@ -11,23 +11,23 @@ import com.google.android.gms.ads.reward.RewardItem;
  * Stand-in for the rewarded video's delegate. No ad server exists: a load fails unless a test
  * made an ad available; a shown video ends on the main thread with the reward.
  */
-public class rg {
-    private ah listener;
+public class RewardedVideoAdDelegate {
+    private RewardedVideoAdListenerWrapper listenerWrapper;
     private boolean loaded;
 
-    public void zza(ah listener) throws RemoteException {
-        this.listener = listener;
+    public void zza(RewardedVideoAdListenerWrapper listenerWrapper) throws RemoteException {
+        this.listenerWrapper = listenerWrapper;
     }
 
     void load() {
         loaded = AdRequest.testAdAvailable;
-        if (listener == null || listener.a == null) {
+        if (listenerWrapper == null || listenerWrapper.listener == null) {
             return;
         }
         if (loaded) {
-            listener.a.onRewardedVideoAdLoaded();
+            listenerWrapper.listener.onRewardedVideoAdLoaded();
         } else {
-            listener.a.onRewardedVideoAdFailedToLoad(3);
+            listenerWrapper.listener.onRewardedVideoAdFailedToLoad(3);
         }
     }
 
@@ -41,8 +41,8 @@ public class rg {
         }
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            listener.a.onRewarded(new RewardItem());
-            listener.a.onRewardedVideoAdClosed();
+            listenerWrapper.listener.onRewarded(new RewardItem());
+            listenerWrapper.listener.onRewardedVideoAdClosed();
         });
     }
 }

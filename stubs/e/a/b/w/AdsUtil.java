@@ -2,8 +2,8 @@ package e.a.b.w;
 
 import android.util.Log;
 
-/** Stand-in for the ad SDK's checks and logging under its obfuscated name. */
-public class e_2 {
+/** Stand-in for the ad SDK's checks and logging, which the app calls directly. */
+public class AdsUtil {
     private static final String TAG = "Ads";
 
     public static <T> T checkNotNull(T reference, String message) {

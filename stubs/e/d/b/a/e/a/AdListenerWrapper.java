@@ -3,10 +3,10 @@ package e.d.b.a.e.a;
 import com.google.android.gms.ads.AdListener;
 
 /** Stand-in for the ad SDK's wrapper of the AdListener handed to a native ad loader. */
-public class lh2 {
-    public final AdListener a;
+public class AdListenerWrapper {
+    public final AdListener listener;
 
-    public lh2(AdListener listener) {
-        a = listener;
+    public AdListenerWrapper(AdListener listener) {
+        this.listener = listener;
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 /** Stand-in for the ad SDK's entry point that hands out the rewarded video. */
-public class qk2 {
-    private static final qk2 instance = new qk2();
+public class MobileAdsManager {
+    private static final MobileAdsManager instance = new MobileAdsManager();
 
-    public static qk2 zzrb() {
+    public static MobileAdsManager zzrb() {
         return instance;
     }
 
     public RewardedVideoAd getRewardedVideoAdInstance(Context context) {
-        return new eh();
+        return new RewardedVideoAdImpl();
     }
 }
