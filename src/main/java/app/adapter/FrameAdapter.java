@@ -50,20 +50,20 @@ public class FrameAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FrameViewHolder holder2 = (FrameViewHolder) holder;
+        FrameViewHolder frameHolder = (FrameViewHolder) holder;
         // The image size is set again on every bind because holders are reused across positions.
-        holder2.frameImage.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 2;
-        holder2.frameImage.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
+        frameHolder.frameImage.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 2;
+        frameHolder.frameImage.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
         // resIds values are loaded as drawable resource ids. Both visibility branches below are
         // needed, or a reused holder keeps the previous item's cover.
         Glide.with(context).load(resIds[position])
                 .placeholder(R.mipmap.ic_launcher)
-                .error(R.mipmap.ic_launcher).into(holder2.frameImage);
+                .error(R.mipmap.ic_launcher).into(frameHolder.frameImage);
         // Locked designs are covered by the whitespace layout
         if (DesignData.lockStates.get(position))
-            holder2.whitespaceLayout.setVisibility(View.VISIBLE);
+            frameHolder.whitespaceLayout.setVisibility(View.VISIBLE);
         else
-            holder2.whitespaceLayout.setVisibility(View.GONE);
+            frameHolder.whitespaceLayout.setVisibility(View.GONE);
     }
 
     /**
